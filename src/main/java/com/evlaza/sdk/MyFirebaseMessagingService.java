@@ -1,0 +1,56 @@
+package com.evlaza.sdk;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import app.core.SharedPrefs;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import g.a.a_2;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+
+        // This guard stays despite @NonNull, because the annotation is not enforced at runtime.
+        if (remoteMessage == null) {
+            return;
+        }
+
+        try {
+            a_2.a("FCM onMessageReceived : " + "messageId = " + remoteMessage.getMessageId());
+
+            // Only the "custom" data field is forwarded, and a missing or empty value is ignored.
+            // The delegate is null outside the main process, and then the payload is dropped.
+            if (remoteMessage.getData() != null && !TextUtils.isEmpty(remoteMessage.getData().get("custom"))) {
+                final String data = remoteMessage.getData().get("custom");
+                a_2.a("FCM onMessageReceived : " + "data = " + data);
+                if (App.mUnityPlayerDelegate != null) {
+                    App.mUnityPlayerDelegate.transmitPushData(data);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The token is stored under "pref_push_token". commit writes synchronously, so the value is on
+     * disk before this returns.
+     */
+    @Override
+    public void q(@NonNull String token) {
+        super.q(token);
+        a_2.a("FCM onNewToken : %s", token);
+        SharedPreferences prefs = SharedPrefs.getPreferences();
+        SharedPreferences.Editor edit = prefs.edit();
+        edit.putString("pref_push_token", token);
+        edit.commit();
+    }
+}
