@@ -4,16 +4,16 @@ import android.text.TextUtils;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import g.a.a_2;
+import timber.log.Timber;
 
-public class CrashlyticsTree extends a_2.c_2 {
+public class CrashlyticsTree extends Timber.Tree {
   @Override
-  public void i(int priority, String tag, String message, Throwable t) {
+  public void log(int priority, String tag, String message, Throwable t) {
 
   }
 
   @Override
-  public void b(Throwable t, String message, Object... args) {
+  public void e(Throwable t, String message, Object... args) {
     // Empty messages are skipped, even when a throwable is present. The exception is wrapped so
     // the formatted message travels with it.
     if (!TextUtils.isEmpty(message)) {

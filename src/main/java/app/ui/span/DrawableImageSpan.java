@@ -49,7 +49,7 @@ public class DrawableImageSpan extends ImageSpan {
     int fontDescent = paint.getFontMetricsInt().descent;
 
     // center the drawable vertically within the line
-    int transY = (bottom - b.getBounds().bottom)/2;
+    int transY = top + (bottom - top - b.getBounds().bottom)/2;
 
     canvas.translate(x, transY);
     b.draw(canvas);

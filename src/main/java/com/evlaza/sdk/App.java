@@ -30,7 +30,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import io.branch.referral.Branch;
 
@@ -89,9 +89,9 @@ public class App extends Application {
     }
 
     if (debuggable) {
-      a_2.d(new a_2.b());
+      Timber.plant(new Timber.DebugTree());
     } else {
-      a_2.d(new CrashlyticsTree());
+      Timber.plant(new CrashlyticsTree());
     }
 
     SharedPrefs.appContext = this;
@@ -163,7 +163,7 @@ public class App extends Application {
     UMConfigure.setProcessEvent(true);  //支持多进程打点
 
     if (debuggable) {
-      a_2.a("open facebook debug, print app events");
+      Timber.d("open facebook debug, print app events");
       FacebookSdk.C(true);
       FacebookSdk.c(LoggingBehavior.APP_EVENTS);
     }

@@ -10,7 +10,7 @@ import app.core.SharedPrefs;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -24,13 +24,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         try {
-            a_2.a("FCM onMessageReceived : " + "messageId = " + remoteMessage.getMessageId());
+            Timber.d("FCM onMessageReceived : " + "messageId = " + remoteMessage.getMessageId());
 
             // Only the "custom" data field is forwarded, and a missing or empty value is ignored.
             // The delegate is null outside the main process, and then the payload is dropped.
             if (remoteMessage.getData() != null && !TextUtils.isEmpty(remoteMessage.getData().get("custom"))) {
                 final String data = remoteMessage.getData().get("custom");
-                a_2.a("FCM onMessageReceived : " + "data = " + data);
+                Timber.d("FCM onMessageReceived : " + "data = " + data);
                 if (App.mUnityPlayerDelegate != null) {
                     App.mUnityPlayerDelegate.transmitPushData(data);
                 }
@@ -47,7 +47,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void q(@NonNull String token) {
         super.q(token);
-        a_2.a("FCM onNewToken : %s", token);
+        Timber.d("FCM onNewToken : %s", token);
         SharedPreferences prefs = SharedPrefs.getPreferences();
         SharedPreferences.Editor edit = prefs.edit();
         edit.putString("pref_push_token", token);

@@ -26,7 +26,6 @@ import app.base.common.ads.RewardAdRequest;
 import app.dialog.ErrorDialogFragment;
 import app.core.MiscUtils;
 import app.core.NotificationListTypeToken;
-import app.core.NotificationListTypeTokenAlt;
 import app.core.SharedPrefs;
 import app.core.StringListTypeToken;
 
@@ -266,7 +265,7 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
             List<NotificationData> localList;
             Gson gson = new Gson();
             if (!TextUtils.isEmpty(listStr)) {
-                localList = gson.fromJson(listStr, new NotificationListTypeTokenAlt().getType());
+                localList = gson.fromJson(listStr, new NotificationListTypeToken().getType());
                 if(localList!=null && localList.size() >0){
                     int index = -1;
                     for(int i = 0;i<localList.size();i++){
@@ -404,7 +403,7 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
                 LogUtil.debug("setUserProperties "+entry.getKey() + " ->>"+entry.getValue());
                 // Each value must convert to a string; a nested object or array throws, which
                 // aborts the remaining properties through the catch below.
-                FirebaseAnalytics.getInstance(App.context).setUserProperty(entry.getKey(),entry.getValue().getAsString());
+                FirebaseAnalytics.getInstance(App.instance).setUserProperty(entry.getKey(),entry.getValue().getAsString());
             }
 
         } catch (Exception e) {
@@ -437,7 +436,7 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
         ShowVideo showVideo = AdLoader.gson().fromJson(jsonShowVideo, showVideoType);
         String  channel = showVideo.getChannel();
         // The original request is captured so the result sent to Unity carries the same channel.
-        AdManager.getInstance().showRewardVideo(new RewardAdRequest((isSuccess)->sendRewardVideoResult(showVideo,isSuccess),channel));
+        AdManager.getInstance().showRewardedAd(new RewardAdRequest((isSuccess)->sendRewardVideoResult(showVideo,isSuccess),channel));
 
     }
 
@@ -771,7 +770,7 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
         }
     }
     public final void initAds() {
-        AdManager.getInstance().setDebugMode(App.debuggable);
+        AdManager.getInstance().setVerboseLogging2(App.debuggable);
         // Without manifest metadata, ads are never initialised, so adInitialized stays false and
         // banner or MREC requests are ignored.
         if (metaData == null) {
@@ -785,7 +784,7 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
                 metaData.getString("com.unit.BannerAd")
         );
 
-        AdManager.getInstance().init(activity, config, this::onAdSdkInitialized);
+        AdManager.getInstance().initialize(activity, config, this::onAdSdkInitialized);
 
     }
 

@@ -11,11 +11,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import lib.shared.core.callback.ValueCallback;
-import lib.shared.core.ads.AdLoader;
-import lib.shared.core.ads.RewardAdRequest;
-import lib.shared.core.ads.InterstitialAdRequest;
-import lib.shared.core.ads.AdStatus;
+import app.callback.ResultCallback;
+import app.base.common.ads.AdLoader;
+import app.base.common.ads.RewardAdRequest;
+import app.base.common.ads.InterstitialAdRequest;
+import app.base.common.ads.AdStatus;
 import app.core.SharedPrefs;
 import app.core.MiscUtils;
 
@@ -66,12 +66,12 @@ public class DeveloperActivity extends AppCompatActivity {
     // An unset token reads as the empty default, so nothing is copied and the clipboard keeps its
     // old content.
     if (!TextUtils.isEmpty(pushToken)) {
-      AdLoader.copyText(App.appContext, pushToken);
+      AdLoader.copyText(App.instance, pushToken);
     }
   }
 
   private void onAdMediationDebuggerClick(View v) {
-    AdManager.getInstance().showMediationDebugger(this);
+    AdManager.getInstance().showMediationDebugger2(this);
   }
 
   /**
@@ -79,12 +79,12 @@ public class DeveloperActivity extends AppCompatActivity {
    * its value.
    */
   public static void onRewardAdClick(View v) {
-    AdManager.getInstance().showRewardAd(new RewardAdRequest((ValueCallback<Boolean>) res -> {
+    AdManager.getInstance().showRewardedAd(new RewardAdRequest((ResultCallback<Boolean>) res -> {
     } , "test"));
   }
 
   public static void onInterstitialAdClick(View v) {
-    AdManager.getInstance().showInterstitialAd(new InterstitialAdRequest("test", (ValueCallback<AdStatus>) adStatus -> Log.i("AdDebug", "adStatus:" +adStatus)));
+    AdManager.getInstance().showInterstitial(new InterstitialAdRequest("test", (ResultCallback<AdStatus>) adStatus -> Log.i("AdDebug", "adStatus:" +adStatus)));
   }
 
   private void onBannerAdClick(View v) {
@@ -95,7 +95,7 @@ public class DeveloperActivity extends AppCompatActivity {
       // the test placement.
       MiscUtils.savePrimaryPath("custom_ad_banner_path", MiscUtils.primaryPathFor("test"));
       MiscUtils.saveSecondaryPath("custom_ad_banner_path", MiscUtils.secondaryPathFor("test"));
-      AdLoader.showBanner(this, mDataBinding.bannerContainer, true);
+      AdLoader.createBanner(this, mDataBinding.bannerContainer, true);
     } else {
       mDataBinding.bannerContainer.removeAllViews();
       // INVISIBLE rather than GONE keeps the container's space, so the layout does not jump when
@@ -108,7 +108,7 @@ public class DeveloperActivity extends AppCompatActivity {
     // Same toggle as the banner, with the test placement passed straight to showMrec.
     if (mDataBinding.mrecContainer.getChildCount() == 0) {
       mDataBinding.mrecContainer.setVisibility(View.VISIBLE);
-      AdLoader.showMrec(this, mDataBinding.mrecContainer, "test", true);
+      AdLoader.createMrec(this, mDataBinding.mrecContainer, "test", true);
     } else {
       mDataBinding.mrecContainer.removeAllViews();
       mDataBinding.mrecContainer.setVisibility(View.INVISIBLE);
@@ -138,7 +138,7 @@ public class DeveloperActivity extends AppCompatActivity {
           // and null is passed to copyText.
           Toast.makeText(DeveloperActivity.this, "gaid:" + gaid, Toast.LENGTH_LONG).show();
           Log.i(TAG, "gaid:" + gaid);
-          AdLoader.copyText(App.appContext, gaid);
+          AdLoader.copyText(App.instance, gaid);
         }
       }.execute();
     } catch (Exception e) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.sdk.R$layout;
+import com.evlaza.sdk.R;
 
 /**
  * Binding for the activity_developer layout; each final field holds the view with the matching id,
@@ -102,7 +102,7 @@ public abstract class ActivityDeveloperBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With a null root and attachToRoot false the inflated view is returned unattached, and
         // layout params from the XML root are not applied.
-        return ViewDataBinding.<ActivityDeveloperBinding>inflateInternal(inflater, R$layout.activity_developer, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityDeveloperBinding>inflateInternal(inflater, R.layout.activity_developer, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -111,7 +111,7 @@ public abstract class ActivityDeveloperBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Always inflates unattached with a null parent, so the caller must add the root view to a
         // container itself.
-        return ViewDataBinding.<ActivityDeveloperBinding>inflateInternal(inflater, R$layout.activity_developer, null, false, component);
+        return ViewDataBinding.<ActivityDeveloperBinding>inflateInternal(inflater, R.layout.activity_developer, null, false, component);
     }
 
     public static ActivityDeveloperBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class ActivityDeveloperBinding extends ViewDataBinding {
     public static ActivityDeveloperBinding bind(@NonNull View view, @Nullable Object component) {
         // Casts the binding found for this view and layout; passing a view not inflated from
         // activity_developer fails here or returns a mismatched binding.
-        return (ActivityDeveloperBinding)bind(component, view, R$layout.activity_developer);
+        return (ActivityDeveloperBinding)bind(component, view, R.layout.activity_developer);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.sdk.R$id;
+import com.evlaza.sdk.R;
 
 /**
  * Layout has no variables or expressions, so binding only resolves views by id; the dirty flag
@@ -25,19 +25,19 @@ public class ActivityDeveloperBindingImpl extends ActivityDeveloperBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is the view's index in the bindings array, and index 0 is the root; the
         // constructor below casts by these same indexes, so both must change together.
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.pushToken, 2);
-        sViewsWithIds.put(R$id.gaid, 3);
-        sViewsWithIds.put(R$id.adTest, 4);
-        sViewsWithIds.put(R$id.adMediationDebugger, 5);
-        sViewsWithIds.put(R$id.rewardAd, 6);
-        sViewsWithIds.put(R$id.interstitialAd, 7);
-        sViewsWithIds.put(R$id.bannerAd, 8);
-        sViewsWithIds.put(R$id.mrecAd, 9);
-        sViewsWithIds.put(R$id.branchEventTest, 10);
-        sViewsWithIds.put(R$id.zendesk, 11);
-        sViewsWithIds.put(R$id.bannerContainer, 12);
-        sViewsWithIds.put(R$id.mrecContainer, 13);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.pushToken, 2);
+        sViewsWithIds.put(R.id.gaid, 3);
+        sViewsWithIds.put(R.id.adTest, 4);
+        sViewsWithIds.put(R.id.adMediationDebugger, 5);
+        sViewsWithIds.put(R.id.rewardAd, 6);
+        sViewsWithIds.put(R.id.interstitialAd, 7);
+        sViewsWithIds.put(R.id.bannerAd, 8);
+        sViewsWithIds.put(R.id.mrecAd, 9);
+        sViewsWithIds.put(R.id.branchEventTest, 10);
+        sViewsWithIds.put(R.id.zendesk, 11);
+        sViewsWithIds.put(R.id.bannerContainer, 12);
+        sViewsWithIds.put(R.id.mrecContainer, 13);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

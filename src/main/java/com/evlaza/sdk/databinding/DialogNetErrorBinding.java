@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.sdk.R$layout;
+import com.evlaza.sdk.R;
 import com.evlaza.sdk.common.widget.customview.ShapeTextView;
 
 /**
@@ -61,7 +61,7 @@ public abstract class DialogNetErrorBinding extends ViewDataBinding {
     public static DialogNetErrorBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing attachToRoot true with a null root yields an unattached view, the same as false.
-        return ViewDataBinding.<DialogNetErrorBinding>inflateInternal(inflater, R$layout.dialog_net_error, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNetErrorBinding>inflateInternal(inflater, R.layout.dialog_net_error, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class DialogNetErrorBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Always inflates without a parent, so layout params of the XML root are not applied until
         // the caller adds the view.
-        return ViewDataBinding.<DialogNetErrorBinding>inflateInternal(inflater, R$layout.dialog_net_error, null, false, component);
+        return ViewDataBinding.<DialogNetErrorBinding>inflateInternal(inflater, R.layout.dialog_net_error, null, false, component);
     }
 
     public static DialogNetErrorBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class DialogNetErrorBinding extends ViewDataBinding {
     public static DialogNetErrorBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from dialog_net_error; otherwise the cast or lookup gives no usable
         // binding.
-        return (DialogNetErrorBinding)bind(component, view, R$layout.dialog_net_error);
+        return (DialogNetErrorBinding)bind(component, view, R.layout.dialog_net_error);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.sdk.R$id;
+import com.evlaza.sdk.R;
 
 /**
  * Layout has no variables, so binding only resolves views; dirty flags are tracked but nothing is
@@ -25,10 +25,10 @@ public class DialogNetErrorBindingImpl extends DialogNetErrorBinding  {
         sViewsWithIds = new SparseIntArray();
         // Values are indexes into the bindings array, 0 being the root; the constructor casts by
         // these indexes.
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.rl_content, 2);
-        sViewsWithIds.put(R$id.content, 3);
-        sViewsWithIds.put(R$id.btn_agree, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.rl_content, 2);
+        sViewsWithIds.put(R.id.content, 3);
+        sViewsWithIds.put(R.id.btn_agree, 4);
     }
     @NonNull
     public final com.evlaza.sdk.common.widget.customview.ShapeRelativeLayout mboundView0;

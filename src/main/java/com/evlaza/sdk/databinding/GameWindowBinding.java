@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.sdk.R$layout;
+import com.evlaza.sdk.R;
 
 /**
  * Binding for the game_window layout; gameWindow is the root view itself, the other two are
@@ -56,7 +56,7 @@ public abstract class GameWindowBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates game_window; with attachToRoot true and a non-null root the view is added to
         // root.
-        return ViewDataBinding.<GameWindowBinding>inflateInternal(inflater, R$layout.game_window, root, attachToRoot, component);
+        return ViewDataBinding.<GameWindowBinding>inflateInternal(inflater, R.layout.game_window, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class GameWindowBinding extends ViewDataBinding {
     public static GameWindowBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Returns an unattached view, so the caller adds it to a parent.
-        return ViewDataBinding.<GameWindowBinding>inflateInternal(inflater, R$layout.game_window, null, false, component);
+        return ViewDataBinding.<GameWindowBinding>inflateInternal(inflater, R.layout.game_window, null, false, component);
     }
 
     public static GameWindowBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class GameWindowBinding extends ViewDataBinding {
     @Deprecated
     public static GameWindowBinding bind(@NonNull View view, @Nullable Object component) {
         // View must be the root of a game_window inflation for the cast to hold.
-        return (GameWindowBinding)bind(component, view, R$layout.game_window);
+        return (GameWindowBinding)bind(component, view, R.layout.game_window);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.sdk.R$id;
+import com.evlaza.sdk.R;
 
 /**
  * Layout has no variables; the binding only exposes views and clears its dirty flag on execute.
@@ -24,8 +24,8 @@ public class GameWindowBindingImpl extends GameWindowBinding  {
         sViewsWithIds = new SparseIntArray();
         // Indexes 1 and 2 in the bindings array; 0 is the root, which the constructor uses as
         // gameWindow.
-        sViewsWithIds.put(R$id.ad_container, 1);
-        sViewsWithIds.put(R$id.mrec_container, 2);
+        sViewsWithIds.put(R.id.ad_container, 1);
+        sViewsWithIds.put(R.id.mrec_container, 2);
     }
 
     public GameWindowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,0 +1,9 @@
+package app.base.common.ads;
+
+/**
+ * How a full-screen ad ended.
+ */
+public enum AdStatus {
+  Success,
+  Failed
+}

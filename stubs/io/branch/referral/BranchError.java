@@ -1,0 +1,20 @@
+// Stand-in for the Branch SDK error (deep links), which is not served here.
+package io.branch.referral;
+
+public class BranchError {
+    private final String message;
+    private final int code;
+
+    public BranchError(String message, int code) {
+        this.message = message;
+        this.code = code;
+    }
+
+    public String a() {
+        return message;
+    }
+
+    public int b() {
+        return code;
+    }
+}
