@@ -10,8 +10,12 @@ public final class LogUtil {
     Timber.i(format, args);
   }
 
+  /**
+   * With no throwable, so that release builds' CrashlyticsTree, which takes errors through
+   * e(Throwable, ...), logs the message.
+   */
   public static void error(String format, Object... args) {
-    Timber.e(format, args);
+    Timber.e((Throwable) null, format, args);
   }
 
   public static void debug(String message) {
