@@ -8,7 +8,10 @@ import android.os.Looper;
 
 import com.unity3d.player.UnityPlayerActivity;
 
+import app.core.SharedPrefs;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +55,12 @@ public abstract class GameTest {
     protected static List<String> sentToGame() {
         return logs("Unity").stream().map(line -> line.substring("UnitySendMessage ".length()))
                 .collect(Collectors.toList());
+    }
+
+    @Before
+    public void freshPreferences() {
+        // SharedPrefs caches the previous test's preferences object in a static field.
+        SharedPrefs.preferences = null;
     }
 
     @After

@@ -26,9 +26,6 @@ public class ReportingTest extends GameTest {
 
     /** Starts the game and forgets the start-up log lines, so logs(tag) holds only the calls'. */
     private void start() {
-        // SharedPrefs caches the first test's preferences in a static field; drop it so each test
-        // reads its own fresh preferences.
-        SharedPrefs.preferences = null;
         startGame(null);
         ShadowLog.clear();
     }
