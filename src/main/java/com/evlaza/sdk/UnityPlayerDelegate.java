@@ -269,9 +269,8 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
                 if(localList!=null && localList.size() >0){
                     int index = -1;
                     for(int i = 0;i<localList.size();i++){
-                        // Compares from the stored entry's side, so a stored entry with a null id
-                        // fails here, while a null id in the request simply never matches.
-                        if(localList.get(i).id.equals(id)){
+                        // A null id in the request, or in a stored entry, never matches.
+                        if(id != null && id.equals(localList.get(i).id)){
                             index = i;
                             break;
                         }
@@ -590,8 +589,7 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
                 throw new RuntimeException("震动参数错误！");
             }
             // repeat is an index into the pattern, or -1 for no repeat. On the older path the
-            // array has one extra leading entry, so the same index points one slot earlier in the
-            // caller's timings.
+            // array has one extra leading entry, so the index is shifted by one to match.
             int repeat = data.getRepeat();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 long [] longTimeList = new long[time.size()];
@@ -613,7 +611,7 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
                 for(int i = 1; i <= time.size();i++){
                     longTimeList[i] = time.get(i-1);
                 }
-                vibrator.vibrate(longTimeList,repeat);
+                vibrator.vibrate(longTimeList,repeat >= 0 ? repeat + 1 : repeat);
             }
         }
     }

@@ -4,15 +4,19 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -136,6 +141,25 @@ public class AppStartTest extends GameTest {
             prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             idle();
             assertTrue(logs("PlayCore").contains("completeUpdate"));
+        } finally {
+            com.google.android.play.core.appupdate.AppUpdateManager.setUpdateAvailable(false);
+        }
+    }
+
+    @Test
+    public void recreatedGameActivityAloneGetsTheRestartPrompt() {
+        com.google.android.play.core.appupdate.AppUpdateManager.setUpdateAvailable(true);
+        try {
+            startGame(null);
+            Activity first = game.get();
+            ShadowDialog.reset();
+            game.recreate();
+            idle();
+            assertFalse(ShadowDialog.getShownDialogs().isEmpty());
+            for (Dialog prompt : ShadowDialog.getShownDialogs()) {
+                assertSame(game.get(), ((ContextWrapper) prompt.getContext()).getBaseContext());
+            }
+            assertNotSame(first, game.get());
         } finally {
             com.google.android.play.core.appupdate.AppUpdateManager.setUpdateAvailable(false);
         }
