@@ -6,7 +6,7 @@ import io.branch.referral.util.ContentMetadata;
 public class BranchUniversalObject {
     private final ContentMetadata contentMetadata = new ContentMetadata();
 
-    public ContentMetadata d() {
+    public ContentMetadata getContentMetadata() {
         return contentMetadata;
     }
 }

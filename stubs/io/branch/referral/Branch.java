@@ -22,19 +22,19 @@ public class Branch {
     private Branch() {
     }
 
-    public static void A() {
+    public static void disableTestMode() {
         Log.i("Branch", "disableTestMode");
     }
 
-    public static void B() {
+    public static void enableLogging() {
         Log.i("Branch", "enableLogging");
     }
 
-    public static void C() {
+    public static void enableTestMode() {
         Log.i("Branch", "enableTestMode");
     }
 
-    public static synchronized Branch M(Context context) {
+    public static synchronized Branch getAutoInstance(Context context) {
         if (instance == null) {
             instance = new Branch();
         }
@@ -48,7 +48,7 @@ public class Branch {
         if (data != null) {
             object = new BranchUniversalObject();
             linkProperties = new LinkProperties();
-            Map<String, String> metadata = object.d().f();
+            Map<String, String> metadata = object.getContentMetadata().getCustomMetadata();
             metadata.put("$android_deeplink_path", data.getPath());
             if (data.isHierarchical()) {
                 for (String name : data.getQueryParameterNames()) {

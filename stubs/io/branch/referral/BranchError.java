@@ -10,11 +10,11 @@ public class BranchError {
         this.code = code;
     }
 
-    public String a() {
+    public String getMessage() {
         return message;
     }
 
-    public int b() {
+    public int getErrorCode() {
         return code;
     }
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 public class ContentMetadata {
     private final HashMap<String, String> customMetadata = new LinkedHashMap<>();
 
-    public HashMap<String, String> f() {
+    public HashMap<String, String> getCustomMetadata() {
         return customMetadata;
     }
 }

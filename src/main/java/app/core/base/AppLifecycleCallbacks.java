@@ -60,7 +60,7 @@ public class AppLifecycleCallbacks extends ActivityLifecycleAdapter {
   @Override
   public void onActivityStarted(Activity activity) {
     if (activity instanceof UnityPlayerActivity) {
-      Branch.M(activity).initSession(App.mUnityPlayerDelegate, activity.getIntent().getData(), activity);
+      Branch.getAutoInstance(activity).initSession(App.mUnityPlayerDelegate, activity.getIntent().getData(), activity);
     }
   }
 

@@ -134,12 +134,12 @@ public class App extends Application {
     }
 
     if (debuggable) {
-      Branch.C();
-      Branch.B();
+      Branch.enableTestMode();
+      Branch.enableLogging();
     } else {
-      Branch.A();
+      Branch.disableTestMode();
     }
-    Branch.M(this); // Initialize the Branch object
+    Branch.getAutoInstance(this); // Initialize the Branch object
 
     // Umeng logging follows the debug flag. Event data is encrypted in every build.
     UMConfigure.setLogEnabled(debuggable);
@@ -164,8 +164,8 @@ public class App extends Application {
 
     if (debuggable) {
       Timber.d("open facebook debug, print app events");
-      FacebookSdk.C(true);
-      FacebookSdk.c(LoggingBehavior.APP_EVENTS);
+      FacebookSdk.setIsDebugEnabled(true);
+      FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
     }
 
     RemoteConfigHelper.instance.fetchRemoteConfig();

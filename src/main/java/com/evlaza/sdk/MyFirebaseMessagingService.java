@@ -45,8 +45,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * disk before this returns.
      */
     @Override
-    public void q(@NonNull String token) {
-        super.q(token);
+    public void onNewToken(@NonNull String token) {
+        super.onNewToken(token);
         Timber.d("FCM onNewToken : %s", token);
         SharedPreferences prefs = SharedPrefs.getPreferences();
         SharedPreferences.Editor edit = prefs.edit();

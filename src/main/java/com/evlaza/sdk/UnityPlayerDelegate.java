@@ -179,8 +179,8 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
         checkAuthModule();
         if (TextUtils.equals(authType, "facebook")) {
             AccessToken token = AccessToken.getCurrentAccessToken();
-            // Valid means a current token exists and its r() check is false.
-            return token != null && !token.r();
+            // Valid means a current token exists and it is not expired.
+            return token != null && !token.isExpired();
         } else {
             throw new RuntimeException("isAuthValid 参数不正确");
         }
@@ -735,9 +735,9 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
 
                 if (branchUniversalObject != null) {
                     LogUtil.info("BRANCH BranchUniversalObject - %s", gson.toJson(branchUniversalObject));
-                    String path= (String) branchUniversalObject.d().f().get("$android_deeplink_path");
-                    String linkParams = (String) branchUniversalObject.d().f().get("link_params");
-                    String links= (String) branchUniversalObject.d().f().get("~feature");
+                    String path= (String) branchUniversalObject.getContentMetadata().getCustomMetadata().get("$android_deeplink_path");
+                    String linkParams = (String) branchUniversalObject.getContentMetadata().getCustomMetadata().get("link_params");
+                    String links= (String) branchUniversalObject.getContentMetadata().getCustomMetadata().get("~feature");
                     String result =  gson.toJson(new NativeUnityData(linkParams,links,path));
                     transmitUserOrigin(result);
 
@@ -751,7 +751,7 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
                 e.printStackTrace();
             }
         } else {
-            LogUtil.error("BRANCH SDK BranchError-- %s  --- %s", branchError.a(),branchError.b());
+            LogUtil.error("BRANCH SDK BranchError-- %s  --- %s", branchError.getMessage(),branchError.getErrorCode());
         }
     }
     /**
