@@ -22,6 +22,7 @@ import app.core.DoraemonTool;
 import app.core.RemoteConfigHelper;
 import app.core.SharedPrefs;
 
+import com.didichuxing.doraemonkit.DoKit;
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 import com.safedk.android.internal.DexBridge;
@@ -222,10 +223,10 @@ public class App extends Application {
       // DoraemonKit setup with the custom kits
       ArrayList kits = new ArrayList<>();
       kits.add(new DoraemonTool());
-      com.didichuxing.doraemonkit.a_2 doraemonBuilder = new com.didichuxing.doraemonkit.a_2(this);
-      doraemonBuilder.c("YOUR_DOKIT_PRODUCT_ID");
-      doraemonBuilder.b(kits);
-      doraemonBuilder.a();
+      DoKit.Builder doraemonBuilder = new DoKit.Builder(this);
+      doraemonBuilder.productId("YOUR_DOKIT_PRODUCT_ID");
+      doraemonBuilder.customKits(kits);
+      doraemonBuilder.build();
     }
   }
 }

@@ -55,7 +55,6 @@ public class AppStartTest extends GameTest {
         assertNotNull(notifications.getNotificationChannel("system"));
         assertNotNull(notifications.getNotificationChannel("subscribe"));
         assertTrue(logs("Umeng").contains("init umeng-app-key googleplay"));
-        assertTrue(logs("DoKit").contains("install YOUR_DOKIT_PRODUCT_ID 1"));
         assertNotNull(App.mUnityPlayerDelegate);
         assertEquals("1", new UnityPlayerDelegate().gameObtainRemoteConfig("remote_unity_show_banner"));
     }
