@@ -48,7 +48,7 @@ public class AdManager {
         AppLovinSdk sdk = AppLovinSdk.getInstance(context);
         sdk.setMediationProvider(AppLovinMediationProvider.MAX);
         sdk.getSettings().setMuted(false);
-        // Read once here, so setVerboseLogging2 must run before initialize to affect SDK logging.
+        // Read once here, so setVerboseLogging must run before initialize to affect SDK logging.
         sdk.getSettings().setVerboseLogging(Logger.debugEnabled);
         AppLovinSdk.initializeSdk(context, configuration -> {
             Logger.log("Max sdk initialized");
@@ -83,7 +83,7 @@ public class AdManager {
      * Enable debugging logs.
      * @param enabled enabled if it's verbose
      */
-    public void setVerboseLogging2(boolean enabled) {
+    public void setVerboseLogging(boolean enabled) {
         Logger.setDebugEnabled(enabled);
     }
 
@@ -91,7 +91,7 @@ public class AdManager {
      * Shows the AppLovin mediation debugger.
      * @param activity instance of Activity
      */
-    public void showMediationDebugger2(Activity activity) {
+    public void showMediationDebugger(Activity activity) {
         AppLovinSdk.getInstance(activity).showMediationDebugger();
     }
 

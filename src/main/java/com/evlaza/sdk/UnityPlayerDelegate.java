@@ -712,7 +712,7 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
             } catch (Exception e) {
                 try {
                     e.printStackTrace();
-                } catch (Exception ignored2) {
+                } catch (Exception ignored) {
                 }
             }
             netErrorDialog = null;
@@ -768,7 +768,7 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
         }
     }
     public final void initAds() {
-        AdManager.getInstance().setVerboseLogging2(App.debuggable);
+        AdManager.getInstance().setVerboseLogging(App.debuggable);
         // Without manifest metadata, ads are never initialised, so adInitialized stays false and
         // banner or MREC requests are ignored.
         if (metaData == null) {

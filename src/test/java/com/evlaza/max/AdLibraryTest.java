@@ -47,7 +47,7 @@ public class AdLibraryTest {
     @Before
     public void initAds() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdManager.getInstance().setVerboseLogging2(false);
+        AdManager.getInstance().setVerboseLogging(false);
         AdManager.getInstance().initialize(activity, new AdConfig("r" + System.nanoTime(),
                 "i", "", null), null);
         looper.idle();
@@ -121,9 +121,9 @@ public class AdLibraryTest {
     public void verboseLoggingSwitchesLibraryLogLines() {
         MaxAd ad = () -> "i";
         InterstitialManager.getInstance().onAdClicked(ad);
-        AdManager.getInstance().setVerboseLogging2(true);
+        AdManager.getInstance().setVerboseLogging(true);
         InterstitialManager.getInstance().onAdClicked(ad);
-        AdManager.getInstance().setVerboseLogging2(false);
+        AdManager.getInstance().setVerboseLogging(false);
         InterstitialManager.getInstance().onAdClicked(ad);
         assertEquals(Arrays.asList("Interstitial Ad Clicked i"), logs("MAXMediation"));
     }

@@ -71,7 +71,7 @@ public class DeveloperActivity extends AppCompatActivity {
   }
 
   private void onAdMediationDebuggerClick(View v) {
-    AdManager.getInstance().showMediationDebugger2(this);
+    AdManager.getInstance().showMediationDebugger(this);
   }
 
   /**
