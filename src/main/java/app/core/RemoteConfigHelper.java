@@ -19,7 +19,7 @@ public final class RemoteConfigHelper {
     mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
     mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
       if (task.isSuccessful()) {
-        Log.d("FirebaseUtils", "Remote Config params updated: " + task.getResult().booleanValue());
+        Log.d("FirebaseUtils", "Remote Config params updated: " + task.getResult());
         Log.d("FirebaseUtils", "Remote Config Fetch and activate succeeded");
       } else {
         Log.e("FirebaseUtils", "Remote Config Fetch failed");

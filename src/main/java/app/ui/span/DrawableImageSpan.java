@@ -43,11 +43,6 @@ public class DrawableImageSpan extends ImageSpan {
     Drawable b = getCachedDrawable();
     canvas.save();
 
-    int height = b.getIntrinsicHeight();
-
-    int fontAscent = paint.getFontMetricsInt().ascent;
-    int fontDescent = paint.getFontMetricsInt().descent;
-
     // center the drawable vertically within the line
     int transY = top + (bottom - top - b.getBounds().bottom)/2;
 

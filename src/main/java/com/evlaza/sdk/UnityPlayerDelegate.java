@@ -605,9 +605,8 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
                 // starting with an off period, so a leading 0 is inserted to start at once;
                 // amplitudes are ignored here. Example: timings [100, 50, 200] become [0, 100, 50,
                 // 200].
-                int index = 0;
                 long [] longTimeList = new long[time.size() + 1];
-                longTimeList[index] = 0;
+                longTimeList[0] = 0;
                 for(int i = 1; i <= time.size();i++){
                     longTimeList[i] = time.get(i-1);
                 }
@@ -735,9 +734,9 @@ public class UnityPlayerDelegate implements Branch.BranchUniversalReferralInitLi
 
                 if (branchUniversalObject != null) {
                     LogUtil.info("BRANCH BranchUniversalObject - %s", gson.toJson(branchUniversalObject));
-                    String path= (String) branchUniversalObject.getContentMetadata().getCustomMetadata().get("$android_deeplink_path");
-                    String linkParams = (String) branchUniversalObject.getContentMetadata().getCustomMetadata().get("link_params");
-                    String links= (String) branchUniversalObject.getContentMetadata().getCustomMetadata().get("~feature");
+                    String path= branchUniversalObject.getContentMetadata().getCustomMetadata().get("$android_deeplink_path");
+                    String linkParams = branchUniversalObject.getContentMetadata().getCustomMetadata().get("link_params");
+                    String links= branchUniversalObject.getContentMetadata().getCustomMetadata().get("~feature");
                     String result =  gson.toJson(new NativeUnityData(linkParams,links,path));
                     transmitUserOrigin(result);
 

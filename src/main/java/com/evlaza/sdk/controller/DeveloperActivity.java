@@ -11,11 +11,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.callback.ResultCallback;
 import app.base.common.ads.AdLoader;
 import app.base.common.ads.RewardAdRequest;
 import app.base.common.ads.InterstitialAdRequest;
-import app.base.common.ads.AdStatus;
 import app.core.SharedPrefs;
 import app.core.MiscUtils;
 
@@ -79,12 +77,12 @@ public class DeveloperActivity extends AppCompatActivity {
    * its value.
    */
   public static void onRewardAdClick(View v) {
-    AdManager.getInstance().showRewardedAd(new RewardAdRequest((ResultCallback<Boolean>) res -> {
+    AdManager.getInstance().showRewardedAd(new RewardAdRequest(res -> {
     } , "test"));
   }
 
   public static void onInterstitialAdClick(View v) {
-    AdManager.getInstance().showInterstitial(new InterstitialAdRequest("test", (ResultCallback<AdStatus>) adStatus -> Log.i("AdDebug", "adStatus:" +adStatus)));
+    AdManager.getInstance().showInterstitial(new InterstitialAdRequest("test", adStatus -> Log.i("AdDebug", "adStatus:" +adStatus)));
   }
 
   private void onBannerAdClick(View v) {
