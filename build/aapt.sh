@@ -30,7 +30,7 @@ aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk \
   -F "$target/resources.ap_"
 
-# The first commit's own top-level com.evlaza.sdk.R$drawable takes the nested class's binary name.
+# The project's own top-level com.evlaza.sdk.R$drawable takes the nested class's binary name.
 r="$target/generated-sources/r/com/evlaza/sdk/R.java"
 awk '/^    public static final class drawable \{/ {skip=1} !skip {print} skip && /^    \}/ {skip=0}' \
   "$r" > "$r.tmp" && mv "$r.tmp" "$r"

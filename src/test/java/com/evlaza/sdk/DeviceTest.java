@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
-public class DeviceJobsTest extends GameTest {
+public class DeviceTest extends GameTest {
 
     private static void deliver(Intent intent) {
         Robolectric.buildService(MyFirebaseMessagingService.class, intent).create().startCommand(0, 1);
